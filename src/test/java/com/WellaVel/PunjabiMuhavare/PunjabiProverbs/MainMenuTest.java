@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class MainMenuTest {
 	@Test
 	public void startShowsTheMenu() {
 		MainMenu menu = start();
-		assertEquals("Read", ((android.widget.Button) menu.findViewById(R.id.read_btn)).getText().toString());
+		assertEquals("Read", ((Button) menu.findViewById(R.id.read_btn)).getText().toString());
 		assertTrue(menu.findViewById(R.id.more_apps).isShown());
 		assertTrue(menu.findViewById(R.id.share_btn).isShown());
 		assertTrue(menu.findViewById(R.id.adView).isShown());
