@@ -35,12 +35,12 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 	        setContentView(R.layout.rhymes_list_main);
 	 
 	        // The interstitial is bound to this activity. The ad unit id has to be set before
-	        // displayInterstitial calls loadAd.
+	        // loadInterstitial calls loadAd.
 	        interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000"); // Add your Interstitial AdId here.
 
 			// Loading starts in onCreate so an ad has time to arrive before the first row tap.
-			displayInterstitial();
+			loadInterstitial();
 
 			//Loading the AdView counterpart
 			AdView adView = (AdView) findViewById(R.id.adView);
@@ -91,7 +91,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 								}
 							// A shown interstitial cannot be shown again, so a fresh load is
 							// requested straight away for the next tap.
-							displayInterstitial();
+							loadInterstitial();
 			                // finish() removes this list from the back stack. Reopening it runs
 			                // onCreate again, which rebuilds the list and starts a new ad load.
 			                finish();
@@ -110,7 +110,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -127,7 +127,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -145,7 +145,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 		               	}
 		               if(position == 4){
@@ -161,7 +161,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -179,7 +179,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -196,7 +196,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -213,7 +213,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -230,7 +230,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -247,7 +247,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -264,7 +264,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -281,7 +281,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -298,7 +298,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -315,7 +315,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -334,7 +334,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -350,7 +350,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -366,7 +366,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -382,7 +382,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -398,7 +398,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -414,7 +414,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -431,7 +431,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				             if (interstitial.isLoaded()) {
 									interstitial.show();
 									}
-								displayInterstitial();
+								loadInterstitial();
 				             finish();
 			               	}
 		               
@@ -448,7 +448,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 					             if (interstitial.isLoaded()) {
 										interstitial.show();
 										}
-									displayInterstitial();
+									loadInterstitial();
 					             finish();
 				               	}
 			               
@@ -465,7 +465,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 					             if (interstitial.isLoaded()) {
 										interstitial.show();
 										}
-									displayInterstitial();
+									loadInterstitial();
 					             finish();
 				               	}
 			               
@@ -482,7 +482,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 					             if (interstitial.isLoaded()) {
 										interstitial.show();
 										}
-									displayInterstitial();
+									loadInterstitial();
 					             finish();
 				               	}
 			               
@@ -499,7 +499,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 					             if (interstitial.isLoaded()) {
 										interstitial.show();
 										}
-									displayInterstitial();
+									loadInterstitial();
 					             finish();
 				               	}
 		               
@@ -654,7 +654,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 	}
 	
 		// Loads a new interstitial ad so it is ready to be shown later
-			public void displayInterstitial() {
+			public void loadInterstitial() {
 				// Every call builds a new request, and loadAd replaces whatever ad the
 				// interstitial held. It runs once in onCreate and again after each row tap.
 				AdRequest adRequest = new AdRequest.Builder().build();

@@ -32,7 +32,7 @@ public class MainMenu extends Activity implements View.OnClickListener{
 				interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000"); // Add your Interstitial AdId here.
 				// Loading starts in onCreate so an ad may be ready by the time the read button is
 				// tapped.
-				displayInterstitial();
+				loadInterstitial();
 				
 				//Loading the AdView counterpart
 				AdView adView = (AdView) findViewById(R.id.adView);
@@ -66,7 +66,7 @@ public class MainMenu extends Activity implements View.OnClickListener{
 				if (interstitial.isLoaded()) {
 					interstitial.show();
 				}
-				displayInterstitial();
+				loadInterstitial();
 				finish();
 				
             break;
@@ -98,7 +98,7 @@ public class MainMenu extends Activity implements View.OnClickListener{
 	}
 	
 	// Loads a new interstitial ad so it is ready to be shown later
-	public void displayInterstitial() {
+	public void loadInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 		}
