@@ -43,15 +43,14 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 			loadInterstitial();
 
 			//Loading the AdView counterpart
-			AdView adView = (AdView) findViewById(R.id.adView);
-			AdRequest adRequestt = new AdRequest.Builder().build();
-			adView.loadAd(adRequestt);
+			AdView adView = findViewById(R.id.adView);
+			adView.loadAd(new AdRequest.Builder().build());
 	        
 	        //Creating an array holding the description of each list item
 	        final ArrayList<ItemDetails> image_details = GetSearchResults();
 	         
 	        //Get a reference to the ListView in the rhymes_list_main layout
-	        final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+	        final ListView lv1 = findViewById(R.id.listV_main);
 	 
 	        //Initializing a new adapter and setting it to display different values by reading from the image_details array
 	        lv1.setAdapter(new Item_Details_list(this, image_details));

@@ -35,13 +35,12 @@ public class MainMenu extends Activity implements View.OnClickListener{
 				loadInterstitial();
 				
 				//Loading the AdView counterpart
-				AdView adView = (AdView) findViewById(R.id.adView);
-				AdRequest adRequestt = new AdRequest.Builder().build();
-				adView.loadAd(adRequestt);
+				AdView adView = findViewById(R.id.adView);
+				adView.loadAd(new AdRequest.Builder().build());
 		
-		CompleteBook = (Button) findViewById(R.id.read_btn);
-		MoreApps = (Button) findViewById(R.id.more_apps);
-		Share = (Button) findViewById(R.id.share_btn);
+		CompleteBook = findViewById(R.id.read_btn);
+		MoreApps = findViewById(R.id.more_apps);
+		Share = findViewById(R.id.share_btn);
 		
 		
         // These buttons must exist in main_menu. A missing id gives null here and a
@@ -125,8 +124,7 @@ public class MainMenu extends Activity implements View.OnClickListener{
 		
 		super.onBackPressed();
 		// Back opens QuitDialog and then finishes, so this menu is not left underneath the dialog.
-		Intent goToMarket = new Intent(MainMenu.this, QuitDialog.class);
-		startActivity(goToMarket);
+		startActivity(new Intent(MainMenu.this, QuitDialog.class));
 		
 		finish();
 		

@@ -24,10 +24,10 @@ public class ProverbChapter extends Activity implements View.OnClickListener {
 
 		pages = getResources().getStringArray(R.array.book);
 		page = getIntent().getIntExtra("fpage", 0);
-		pageText = (TextView) findViewById(R.id.page_text);
+		pageText = findViewById(R.id.page_text);
 
-		Button previous = (Button) findViewById(R.id.previous_btn);
-		Button next = (Button) findViewById(R.id.next_btn);
+		Button previous = findViewById(R.id.previous_btn);
+		Button next = findViewById(R.id.next_btn);
 		previous.setOnClickListener(this);
 		next.setOnClickListener(this);
 

@@ -18,8 +18,8 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 		setContentView(R.layout.quit_dialog);
 
-		Button yes = (Button) findViewById(R.id.yes_btn);
-		Button no = (Button) findViewById(R.id.no_btn);
+		Button yes = findViewById(R.id.yes_btn);
+		Button no = findViewById(R.id.no_btn);
 		yes.setOnClickListener(this);
 		no.setOnClickListener(this);
 	}

@@ -32,7 +32,7 @@ public class ListViewImageActivityTest {
 
 	/** Taps a row and returns the intent that the tap started. */
 	static Intent tap(ListViewImageActivity activity, int position) {
-		ListView list = (ListView) activity.findViewById(R.id.listV_main);
+		ListView list = activity.findViewById(R.id.listV_main);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 		assertTrue(activity.isFinishing());
 		return shadowOf(activity).getNextStartedActivity();
@@ -77,7 +77,7 @@ public class ListViewImageActivityTest {
 	@Test
 	public void shareItemOpensTheChooser() {
 		ListViewImageActivity activity = open();
-		TextView share = (TextView) activity.findViewById(R.id.share);
+		TextView share = activity.findViewById(R.id.share);
 		assertTrue(share.isShown());
 		assertEquals("Share", share.getText().toString());
 		share.performClick();
