@@ -47,19 +47,19 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 			adView.loadAd(new AdRequest.Builder().build());
 	        
 	        //Creating an array holding the description of each list item
-	        final ArrayList<ItemDetails> image_details = GetSearchResults();
+	        final ArrayList<ItemDetails> chapters = getChapters();
 	         
 	        //Get a reference to the ListView in the rhymes_list_main layout
-	        final ListView lv1 = findViewById(R.id.listV_main);
+	        final ListView chapterList = findViewById(R.id.listV_main);
 	 
-	        //Initializing a new adapter and setting it to display different values by reading from the image_details array
-	        lv1.setAdapter(new Item_Details_list(this, image_details));
+	        //Initializing a new adapter and setting it to display different values by reading from the chapters array
+	        chapterList.setAdapter(new Item_Details_list(this, chapters));
 	 
 	        //Setting a OnItemClickListener so that different actions can be performed for different rows of the ListView 
-	        lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() 
+	        chapterList.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 	        {
-	                // position is the row index into image_details, so row n is the n-th item
-	                // added in GetSearchResults: 0 is the introduction and 1 to 24 are the
+	                // position is the row index into chapters, so row n is the n-th item
+	                // added in getChapters: 0 is the introduction and 1 to 24 are the
 	                // lettered chapters. Each branch tests a different constant, so at most one
 	                // runs per tap. A row with no branch does nothing when tapped.
 	                @Override
@@ -74,7 +74,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 			                
 			                // fpage values rise with position: 0, 2, 31, 40 and so on up to 132.
 			                // For example, tapping "2. be" at position 2 sends 31. If a chapter is
-			                // inserted or moved, both this chain and GetSearchResults must shift
+			                // inserted or moved, both this chain and getChapters must shift
 			                // together, or rows open the wrong place. The key "fpage" must match
 			                // the one ProverbChapter reads.
 			                i.putExtra("fpage", 0);
@@ -507,7 +507,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 	}
 	    
 	    //We create the array then add one item per chapter with its description and return the array
-	    private ArrayList<ItemDetails> GetSearchResults(){
+	    private ArrayList<ItemDetails> getChapters(){
 	        	// The order of adds fixes the row positions that onItemClick relies on. There are
 	        	// 25 items, so positions run from 0 to 24. An item added here without a matching
 	        	// branch gives a row that does nothing.
