@@ -30,12 +30,11 @@ public class ListViewImageActivityTest {
 		return ((TextView) list.getAdapter().getView(position, null, list)).getText().toString();
 	}
 
-	/** Taps a row and returns the intent that the tap started. */
+	/** Taps a row, which opens ProverbChapter and closes the list; returns the intent. */
 	static Intent tap(ListViewImageActivity activity, int position) {
 		ListView list = activity.findViewById(R.id.listV_main);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-		assertTrue(activity.isFinishing());
-		return shadowOf(activity).getNextStartedActivity();
+		return MainMenuTest.assertOpensAndFinishes(activity, ProverbChapter.class);
 	}
 
 	@Test
@@ -56,7 +55,6 @@ public class ListViewImageActivityTest {
 		for (int position = 0; position < 25; position++) {
 			ListViewImageActivity activity = open();
 			Intent chapter = tap(activity, position);
-			assertEquals(ProverbChapter.class.getName(), chapter.getComponent().getClassName());
 			assertEquals(fpage[position], chapter.getIntExtra("fpage", -1));
 		}
 		ListViewImageActivity first = open();
@@ -69,9 +67,7 @@ public class ListViewImageActivityTest {
 	public void backOpensTheMenu() {
 		ListViewImageActivity activity = open();
 		activity.onBackPressed();
-		assertEquals(MainMenu.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(activity.isFinishing());
+		MainMenuTest.assertOpensAndFinishes(activity, MainMenu.class);
 	}
 
 	@Test

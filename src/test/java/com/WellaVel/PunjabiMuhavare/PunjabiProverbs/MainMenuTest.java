@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Button;
@@ -26,6 +27,14 @@ public class MainMenuTest {
 				.getLaunchIntentForPackage("com.WellaVel.PunjabiMuhavare.PunjabiProverbs");
 		assertEquals(MainMenu.class.getName(), launch.getComponent().getClassName());
 		return Robolectric.buildActivity(MainMenu.class, launch).setup().get();
+	}
+
+	/** Asserts that from started the activity to and finished itself; returns the intent. */
+	static Intent assertOpensAndFinishes(Activity from, Class<?> to) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(to.getName(), next.getComponent().getClassName());
+		assertTrue(from.isFinishing());
+		return next;
 	}
 
 	/** The chooser of jobs 4 and 10: "Share link!" over a text/plain send of the store link. */
@@ -52,9 +61,7 @@ public class MainMenuTest {
 	public void readOpensTheChapterListAndClosesTheMenu() {
 		MainMenu menu = start();
 		menu.findViewById(R.id.read_btn).performClick();
-		assertEquals(ListViewImageActivity.class.getName(),
-				shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(menu.isFinishing());
+		assertOpensAndFinishes(menu, ListViewImageActivity.class);
 	}
 
 	@Test
@@ -78,9 +85,7 @@ public class MainMenuTest {
 	public void backAsksWhetherToQuit() {
 		MainMenu menu = start();
 		menu.onBackPressed();
-		Intent quit = shadowOf(menu).getNextStartedActivity();
-		assertEquals(QuitDialog.class.getName(), quit.getComponent().getClassName());
-		assertTrue(menu.isFinishing());
+		Intent quit = assertOpensAndFinishes(menu, QuitDialog.class);
 
 		QuitDialog yes = Robolectric.buildActivity(QuitDialog.class, quit).setup().get();
 		assertEquals("Do you want to quit?", yes.getTitle().toString());
@@ -90,9 +95,7 @@ public class MainMenuTest {
 
 		QuitDialog no = Robolectric.buildActivity(QuitDialog.class, quit).setup().get();
 		no.findViewById(R.id.no_btn).performClick();
-		Intent again = shadowOf(no).getNextStartedActivity();
-		assertEquals(MainMenu.class.getName(), again.getComponent().getClassName());
-		assertTrue(no.isFinishing());
+		Intent again = assertOpensAndFinishes(no, MainMenu.class);
 		assertNotNull(Robolectric.buildActivity(MainMenu.class, again).setup().get());
 	}
 }

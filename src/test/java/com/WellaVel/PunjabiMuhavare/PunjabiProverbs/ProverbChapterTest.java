@@ -1,8 +1,6 @@
 package com.WellaVel.PunjabiMuhavare.PunjabiProverbs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -42,9 +40,7 @@ public class ProverbChapterTest {
 		assertEquals("1. A - \u0627, page 30", page(reader));
 
 		reader.onBackPressed();
-		assertEquals(ListViewImageActivity.class.getName(),
-				shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(reader.isFinishing());
+		MainMenuTest.assertOpensAndFinishes(reader, ListViewImageActivity.class);
 	}
 
 	/** Without "fpage" the reader opens on page 0; previous there and next on page 132 stay put. */
